@@ -1,0 +1,5 @@
+package config;
+
+public class Constants {
+    public static int value;
+}

@@ -1,0 +1,3 @@
+// Stand-in for an ads SDK value type.
+package app.ads.render;
+public class CryptoHelper {}

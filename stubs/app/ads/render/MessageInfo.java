@@ -1,0 +1,3 @@
+// Stand-in for the ads SDK's message schema info.
+package app.ads.render;
+public final class MessageInfo { public MessageInfo(GeneratedMessage d, String info, Object[] objects) {} }

@@ -1,0 +1,3 @@
+// Stand-in for the ads SDK's base component.
+package core;
+public class BaseComponent { public BaseComponent(int kind) {} }

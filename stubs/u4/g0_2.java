@@ -1,0 +1,33 @@
+// Stand-in for the ads SDK's ad manager. A load answers on the main thread with a placeholder ad,
+// or with the error e, which only a test sets.
+package u4;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import app.ads.render.vi;
+import n4.e_2;
+import n4.k_2;
+
+public class g0_2 {
+    public static k_2 e;
+    private vi listener;
+
+    public void F2(p3_2 orientation) {
+    }
+
+    public void f3(vi listener) {
+        this.listener = listener;
+    }
+
+    public void Z1(b2_2 request) {
+        r(listener.a, new p4.a_2());
+    }
+
+    public static void r(e_2 callback, Object ad) {
+        k_2 error = e;
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (error != null) callback.a(error); else callback.b(ad);
+        });
+    }
+}

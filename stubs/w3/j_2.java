@@ -1,0 +1,15 @@
+// Stand-in for the ads SDK's ad error (the real SDK is not rebuilt).
+package w3;
+
+public class j_2 {
+    public final String c;
+
+    public j_2(String message) {
+        c = message;
+    }
+
+    @Override
+    public String toString() {
+        return c;
+    }
+}
