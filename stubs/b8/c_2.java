@@ -20,19 +20,21 @@ public class c_2 {
         return new c_2(path + "/" + child);
     }
 
-    // reads the file and answers on the main thread: the value at the path (null when absent), or
-    // the cancel call when the file can't be read
+    // reads the file in the background and answers on the main thread: the value at the path (null
+    // when absent), or the cancel call when the file can't be read
     public void a(p_2 listener) {
         Handler main = new Handler(Looper.getMainLooper());
-        try {
-            Object node = new JSONObject(new String(Files.readAllBytes(Paths.get(System.getProperty("database.file")))));
-            for (String key : path.split("/")) {
-                node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
+        new Thread(() -> {
+            try {
+                Object node = new JSONObject(new String(Files.readAllBytes(Paths.get(System.getProperty("database.file")))));
+                for (String key : path.split("/")) {
+                    node = node instanceof JSONObject ? ((JSONObject) node).opt(key) : null;
+                }
+                Object value = node;
+                main.post(() -> listener.a(value));
+            } catch (Exception e) {
+                main.post(() -> listener.b(e));
             }
-            Object value = node;
-            main.post(() -> listener.a(value));
-        } catch (Exception e) {
-            main.post(() -> listener.b(e));
-        }
+        }).start();
     }
 }
