@@ -1,3 +1,8 @@
 // Stand-in for the ads SDK's bridge provider.
 package app.ads.render;
-public interface BridgeFactory extends ValueProvider { default Object create() { return get(); } }
+
+public interface BridgeFactory extends ValueProvider {
+    default Object create() {
+        return get();
+    }
+}

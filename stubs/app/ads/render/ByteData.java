@@ -1,3 +1,5 @@
 // Stand-in for an ads SDK value type.
 package app.ads.render;
-public class ByteData {}
+
+public class ByteData {
+}

@@ -1,3 +1,5 @@
 // Stand-in for an ads SDK interface (no members used).
 package app.ads.render;
-public interface CacheModule {}
+
+public interface CacheModule {
+}

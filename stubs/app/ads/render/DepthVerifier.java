@@ -1,3 +1,7 @@
 // Stand-in for an ads SDK enum verifier.
 package app.ads.render;
-public interface DepthVerifier { DepthVerifier INSTANCE = new DepthVerifier() {}; }
+
+public interface DepthVerifier {
+    DepthVerifier INSTANCE = new DepthVerifier() {
+    };
+}

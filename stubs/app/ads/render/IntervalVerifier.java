@@ -1,3 +1,7 @@
 // Stand-in for an ads SDK enum verifier.
 package app.ads.render;
-public interface IntervalVerifier { IntervalVerifier INSTANCE = new IntervalVerifier() {}; }
+
+public interface IntervalVerifier {
+    IntervalVerifier INSTANCE = new IntervalVerifier() {
+    };
+}

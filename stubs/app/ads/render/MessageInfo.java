@@ -1,3 +1,7 @@
 // Stand-in for the ads SDK's message schema info.
 package app.ads.render;
-public final class MessageInfo { public MessageInfo(GeneratedMessage d, String info, Object[] objects) {} }
+
+public final class MessageInfo {
+    public MessageInfo(GeneratedMessage defaultInstance, String info, Object[] objects) {
+    }
+}

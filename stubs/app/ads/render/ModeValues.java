@@ -1,3 +1,8 @@
 // Stand-in for an ads SDK enum value lookup.
 package app.ads.render;
-public final class ModeValues { public static int fromNumber(int n) { return n >= 0 ? n + 1 : 0; } }
+
+public final class ModeValues {
+    public static int fromNumber(int number) {
+        return number >= 0 ? number + 1 : 0;
+    }
+}

@@ -1,3 +1,7 @@
 // Stand-in for an ads SDK enum verifier.
 package app.ads.render;
-public interface ModeVerifier { ModeVerifier INSTANCE = new ModeVerifier() {}; }
+
+public interface ModeVerifier {
+    ModeVerifier INSTANCE = new ModeVerifier() {
+    };
+}

@@ -1,3 +1,8 @@
 // Stand-in for the ads SDK's settings builder.
 package app.ads.render;
-public final class SettingsBuilder extends MessageBuilder { public SettingsBuilder(Object unused) { super(ProtoSettings.getDefaultInstance()); } }
+
+public final class SettingsBuilder extends MessageBuilder {
+    public SettingsBuilder(Object unused) {
+        super(ProtoSettings.getDefaultInstance());
+    }
+}

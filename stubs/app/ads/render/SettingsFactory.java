@@ -1,3 +1,5 @@
 // Stand-in for the ads SDK's settings provider.
 package app.ads.render;
-public interface SettingsFactory extends ValueProvider {}
+
+public interface SettingsFactory extends ValueProvider {
+}

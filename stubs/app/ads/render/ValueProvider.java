@@ -1,3 +1,6 @@
 // Stand-in for the ads SDK's dependency provider.
 package app.ads.render;
-public interface ValueProvider { Object get(); }
+
+public interface ValueProvider {
+    Object get();
+}

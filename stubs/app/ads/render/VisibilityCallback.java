@@ -1,3 +1,6 @@
 // Stand-in for the ads SDK's visibility callback.
 package app.ads.render;
-public interface VisibilityCallback { void onVisibilityChanged(VisibilityState state); }
+
+public interface VisibilityCallback {
+    void onVisibilityChanged(VisibilityState state);
+}

@@ -4,18 +4,27 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.location.Location;
-import android.os.*;
+import android.os.Bundle;
+import android.os.Parcel;
 import android.view.View;
+
 import com.google.android.gms.ads.mediation.e_2;
-import com.google.android.gms.internal.ads.*;
-import java.util.*;
-import java.util.concurrent.Executor;
+import com.google.android.gms.internal.ads.d0_2;
+import com.google.android.gms.internal.ads.p3_2;
+import com.google.android.gms.internal.ads.s1_2;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.*;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+
 import util.BackgroundExecutor;
 import wrapper.Wrappers;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executor;
 
 @RunWith(RobolectricTestRunner.class)
 public class RenderFragmentsTest {
@@ -30,7 +39,8 @@ public class RenderFragmentsTest {
     }
 
     private static Parcel call(d0_2 stub, int code, Object wrapped, boolean handled) throws Exception {
-        Parcel d = Parcel.obtain(), r = Parcel.obtain();
+        Parcel d = Parcel.obtain();
+        Parcel r = Parcel.obtain();
         d.writeInterfaceToken(stub.getInterfaceDescriptor());
         if (code == 3) d.writeStrongBinder(Wrappers.wrap(wrapped));
         assertEquals(handled, stub.transact(code, d, r, 0));
@@ -42,9 +52,17 @@ public class RenderFragmentsTest {
     public void customRenderedAdStubDispatchesCodes() throws Exception {
         List<Object> seen = new ArrayList<>();
         d0_2 stub = new d0_2("base", "content", new d0_2.a_2() {
-            public void h(View v) { seen.add(v); }
-            public void a() { seen.add("a"); }
-            public void c() { seen.add("c"); }
+            public void h(View view) {
+                seen.add(view);
+            }
+
+            public void a() {
+                seen.add("a");
+            }
+
+            public void c() {
+                seen.add("c");
+            }
         });
         for (int i = 1; i <= 2; i++) {
             Parcel r = call(stub, i, null, true);
@@ -88,7 +106,10 @@ public class RenderFragmentsTest {
         Object[] v = {new AdConfig(), new AdSession(), new AdStorage(), new SignalSource(), (RenderFactory) () -> null, new p3_2(), new CryptoHelper()};
         int[] asked = new int[1];
         AdComponent a = (AdComponent) new AdComponentFactory((ExecutorFactory) () -> bg, () -> ex, (ConfigFactory) () -> v[0],
-                () -> v[1], (TrackerFactory) () -> "t", () -> v[2], (BridgeFactory) () -> "b", () -> { asked[0]++; return "i"; },
+                () -> v[1], (TrackerFactory) () -> "t", () -> v[2], (BridgeFactory) () -> "b", () -> {
+                    asked[0]++;
+                    return "i";
+                },
                 () -> "l", () -> "p", () -> "c", () -> "r", (SettingsFactory) () -> "s", () -> v[3],
                 (ClockFactory) () -> "k", (ContextFactory) () -> "x", () -> v[4], () -> v[5], () -> v[6]).get();
         assertArrayEquals(new Object[] {bg, ex, v[0], v[1], "t", v[2], "b", "l", "p", "c", "r", "s", v[3], "k", "x", v[4], v[5], v[6]},
@@ -102,7 +123,8 @@ public class RenderFragmentsTest {
     @Test
     public void mediationConfigKeepsArgsInOrder() {
         Context ctx = RuntimeEnvironment.getApplication();
-        Bundle b1 = new Bundle(), b2 = new Bundle();
+        Bundle b1 = new Bundle();
+        Bundle b2 = new Bundle();
         Location loc = new Location("gps");
         e_2 e = new e_2(ctx, "v", b1, b2, true, loc, 1, 2, "o1", "o2", new ep());
         assertArrayEquals(new Object[] {ctx, "v", b1, b2, true, loc, 1, 2, "o1", "o2"},

@@ -25,6 +25,7 @@ import java.net.InetSocketAddress;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import c3.s_2;
@@ -35,6 +36,7 @@ public class VideoPlayerTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> paths = new CopyOnWriteArrayList<>();
     private final Map<String, Headers> headers = new ConcurrentHashMap<>();
+    private final CountDownLatch held = new CountDownLatch(1);
     private HttpServer server;
 
     @Before
@@ -44,7 +46,7 @@ public class VideoPlayerTest {
             String path = exchange.getRequestURI().getPath();
             paths.add(path);
             headers.put(path, exchange.getRequestHeaders());
-            if (path.contains("slow")) sleep();
+            if (path.contains("held")) await();
             byte[] body = "#EXTM3U\n".getBytes();
             boolean missing = path.contains("missing");
             exchange.sendResponseHeaders(missing ? 404 : 200, missing ? -1 : body.length);
@@ -54,9 +56,9 @@ public class VideoPlayerTest {
         server.start();
     }
 
-    private static void sleep() {
+    private void await() {
         try {
-            Thread.sleep(500);
+            held.await();
         } catch (InterruptedException e) {
             throw new RuntimeException(e);
         }
@@ -64,6 +66,7 @@ public class VideoPlayerTest {
 
     @After
     public void stop() {
+        held.countDown();
         server.stop(0);
     }
 
@@ -80,14 +83,15 @@ public class VideoPlayerTest {
 
     @Test
     public void playsStreamWithRefererHeaderAndHidesOverlayWhenReady() throws Exception {
-        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, stream("/slow.m3u8", 0)
+        VideoActivity video = Robolectric.buildActivity(VideoActivity.class, stream("/held.m3u8", 0)
                 .putExtra("NombreCanal", "Canal 5").putExtra("Number", 20).putExtra("Referer", "http://site/")).setup().get();
         assertEquals("Cargando video...", video.loadingText.getText().toString());
         assertEquals(View.VISIBLE, video.loadingLayout.getVisibility());
+        held.countDown();
         Loop.until(() -> video.loadingLayout.getVisibility() == View.GONE);
         assertEquals("Canal 5", video.headerText.getText().toString());
-        assertEquals("ua", headers.get("/slow.m3u8").getFirst("User-Agent"));
-        assertEquals("http://site/", headers.get("/slow.m3u8").getFirst("Referer"));
+        assertEquals("ua", headers.get("/held.m3u8").getFirst("User-Agent"));
+        assertEquals("http://site/", headers.get("/held.m3u8").getFirst("Referer"));
         assertTrue(video.mediaSource.b instanceof x3.i_2);
         assertNull(ShadowToast.getLatestToast());
     }

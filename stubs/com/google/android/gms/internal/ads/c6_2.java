@@ -1,3 +1,5 @@
 // Stand-in for an ads SDK value type.
 package com.google.android.gms.internal.ads;
-public class c6_2 {}
+
+public class c6_2 {
+}
