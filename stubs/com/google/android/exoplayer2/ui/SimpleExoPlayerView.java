@@ -12,7 +12,7 @@ public class SimpleExoPlayerView extends FrameLayout {
     private boolean useController = true;
     private boolean shown;
     private a_2 listener;
-    public b0_2 a;
+    private b0_2 player;
 
     public SimpleExoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,7 +33,7 @@ public class SimpleExoPlayerView extends FrameLayout {
     }
 
     public void setPlayer(b0_2 player) {
-        a = player;
+        this.player = player;
     }
 
     public void setControllerVisibilityListener(a_2 listener) {
