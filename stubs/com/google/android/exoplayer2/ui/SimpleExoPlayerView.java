@@ -12,7 +12,6 @@ public class SimpleExoPlayerView extends FrameLayout {
     private boolean useController = true;
     private boolean shown;
     private a_2 listener;
-    private b0_2 player;
 
     public SimpleExoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -32,8 +31,8 @@ public class SimpleExoPlayerView extends FrameLayout {
         if (!useController) b(false);
     }
 
+    // nothing is rendered, so the view keeps no player
     public void setPlayer(b0_2 player) {
-        this.player = player;
     }
 
     public void setControllerVisibilityListener(a_2 listener) {
