@@ -61,6 +61,7 @@ public class SplashMenuTest {
         assertEquals("Google Mobile Ads SDK Version: 21.1.0", ShadowLog.getLogsForTag("MyApplication").get(0).msg);
         assertEquals(View.VISIBLE, splash.findViewById(R.id.splash_activity_image).getVisibility());
         assertEquals(MenuActivity.class.getName(), next().getComponent().getClassName());
+        assertTrue(splash.isFinishing());
         assertNull(ShadowToast.getLatestToast());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -75,7 +76,11 @@ public class SplashMenuTest {
     }
 
     @Test
-    public void databaseErrorOpensMenu() throws Exception {
+    public void databaseErrorOpensMenuUnlessSplashIsGone() throws Exception {
+        Robolectric.buildActivity(SplashActivity.class, new Intent(app, SplashActivity.class)).setup().pause().stop().destroy();
+        Thread.sleep(1500);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(6));
+        assertNull(shadowOf(app).getNextStartedActivity());
         splash(new Intent());
         assertEquals(MenuActivity.class.getName(), next().getComponent().getClassName());
     }

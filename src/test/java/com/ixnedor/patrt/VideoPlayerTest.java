@@ -1,7 +1,9 @@
 package com.ixnedor.patrt;
 
 import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
@@ -19,6 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowPowerManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.net.InetSocketAddress;
@@ -120,10 +123,13 @@ public class VideoPlayerTest {
     }
 
     @Test
-    public void viewIntentDataReplacesTheExtraUrl() throws Exception {
+    public void viewAndSendIntentsPlayTheirUri() throws Exception {
         Intent intent = stream("/extra.m3u8", 0).setAction(Intent.ACTION_VIEW);
-        play(intent.setData(Uri.parse(intent.getStringExtra("UrlReproductor").replace("extra", "view"))));
-        assertEquals(List.of("/view.m3u8"), paths);
+        Uri view = Uri.parse(intent.getStringExtra("UrlReproductor").replace("extra", "view"));
+        play(intent.setData(view));
+        play(new Intent(Intent.ACTION_VIEW, view, app, VideoActivity.class));
+        play(new Intent(Intent.ACTION_SEND).setClass(app, VideoActivity.class).putExtra(Intent.EXTRA_STREAM, Uri.parse(view.toString().replace("view", "sent"))));
+        assertEquals(List.of("/view.m3u8", "/view.m3u8", "/sent.m3u8"), paths);
     }
 
     @Test
@@ -154,7 +160,9 @@ public class VideoPlayerTest {
 
     @Test
     public void restartPreparesAgainDestroyReleasesBackFinishes() throws Exception {
+        shadowOf(app).grantPermissions(Manifest.permission.WAKE_LOCK);
         ActivityController<VideoActivity> controller = Robolectric.buildActivity(VideoActivity.class, stream("/live.m3u8", 1)).setup();
+        assertTrue(ShadowPowerManager.getLatestWakeLock().isHeld());
         VideoActivity video = controller.get();
         Loop.until(() -> paths.size() == 1);
         controller.pause().stop().restart();
@@ -164,5 +172,6 @@ public class VideoPlayerTest {
         assertTrue(video.player.h.contains(video));
         controller.pause().stop().destroy();
         assertTrue(video.player.h.isEmpty());
+        assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld());
     }
 }

@@ -234,9 +234,12 @@ public class MyApplication extends Application implements Application.ActivityLi
                     adManager.F2(orientation);
                     adManager.f3(new vi(loadCallback, AD_UNIT_ID));
                     adManager.Z1(requestParcelFactory.a(context, requestData));
+                } else {
+                    isLoadingAd = false;
                 }
             } catch (RemoteException e) {
                 l20.i("#007 Could not call remote method.", e);
+                isLoadingAd = false;
             }
 
         }

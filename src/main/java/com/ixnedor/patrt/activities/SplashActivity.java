@@ -59,8 +59,9 @@ public final class SplashActivity extends h_2 {
     }
 
     public final void openNextScreen(){
-        // Stops the next screen from opening twice when several paths call this method.
-        if(openedGame){
+        // Stops the next screen from opening twice when several paths call this method, and from
+        // opening at all once this splash is destroyed.
+        if(openedGame || isDestroyed()){
             return;
         }
         // si is set only in onCreate, when the launch intent carries Ureproductor.
@@ -91,10 +92,10 @@ public final class SplashActivity extends h_2 {
             intent.setFlags(268435456);
             startActivity(intent);
             overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out);
-            // Only the video path finishes the splash; the menu path leaves it in the back stack.
             finish();
         }else{
             startActivity(new Intent(getApplicationContext(), MenuActivity.class));
+            finish();
         }
         openedGame=true;
     }

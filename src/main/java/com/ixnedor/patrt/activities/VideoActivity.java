@@ -91,6 +91,7 @@ public class VideoActivity extends h_2 implements l_2 {
     public RelativeLayout loadingLayout;
     public TextView loadingText;
     public Timer timer;
+    public PowerManager.WakeLock wakeLock;
 
     public x4.a_2 interstitialAd; // interstial
 
@@ -120,9 +121,9 @@ public class VideoActivity extends h_2 implements l_2 {
         internalMode = getIntent().getIntExtra("EsInterno", 0);
         videoUrl = getIntent().getStringExtra("UrlReproductor");
         playerUserAgent = getIntent().getStringExtra("Ureproductor");
-        referer = getIntent().getStringExtra("Referer");
-        // When UrlReproductor is non-empty, callers must also send Referer and Ureproductor, even
-        // if empty. Both are compared with equals() here and again when headers are built.
+        referer = Objects.toString(getIntent().getStringExtra("Referer"), "");
+        // When UrlReproductor is non-empty, callers must also send Ureproductor, even if empty. It
+        // is compared with equals() here. A missing Referer counts as empty.
         if (videoUrl != null) {
             if (!videoUrl.equals("")) {
                 if (internalMode == 0) {
@@ -159,18 +160,21 @@ public class VideoActivity extends h_2 implements l_2 {
         Intent intent = getIntent();
         String action = intent.getAction();
         String type = intent.getType();
-        // A VIEW intent's data string replaces any URL taken from the extras.
+        // A VIEW intent's data string, or a SEND intent's stream, replaces any URL taken from the
+        // extras.
         if (!TextUtils.isEmpty(action)) {
             if (action.equals(Intent.ACTION_VIEW)) {
                 videoUrl = intent.getDataString(); // lo recojo como String, para que no sea Uri
             } else if (action.equals(Intent.ACTION_SEND)) {
                 // Handle single video being sent
                 Uri uri = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
+                if (uri != null) videoUrl = uri.toString();
             }
         }
         loadingText.setText("Cargando video...");
         // The wake lock is taken only when the permission is already granted. Otherwise the
-        // permission is requested with code 1 and this launch runs without the lock.
+        // permission is requested with code 1 and this launch runs without the lock. onDestroy
+        // releases it.
         if (f0.a_2.a(this, Manifest.permission.WAKE_LOCK)
                 != PackageManager.PERMISSION_GRANTED) {
             // Permiso No Concedido
@@ -179,7 +183,7 @@ public class VideoActivity extends h_2 implements l_2 {
         } else {
             // Permiso Concedido
             PowerManager pm = (PowerManager) getSystemService(Context.POWER_SERVICE);
-            PowerManager.WakeLock wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "no sleep");
+            wakeLock = pm.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "no sleep");
             wakeLock.acquire();
         }
 
@@ -390,9 +394,9 @@ public class VideoActivity extends h_2 implements l_2 {
         // 4 is View.SYSTEM_UI_FLAG_FULLSCREEN.
         getWindow().getDecorView().setSystemUiVisibility(4);
         toolbar.setVisibility(View.GONE);
-        new Timer();
+        timer = new Timer();
 
-        if (!videoUrl.equals("")) {
+        if (!TextUtils.isEmpty(videoUrl)) {
             loadingLayout.setVisibility(View.VISIBLE);
             if (videoUrl.isEmpty()) {
                 Toast.makeText(getApplicationContext(), "Ocurrio un error al reproducir el canal", Toast.LENGTH_LONG).show();
@@ -532,6 +536,8 @@ public class VideoActivity extends h_2 implements l_2 {
         if (player != null) {
             player.a();
         }
+        if (wakeLock != null) wakeLock.release();
+        if (timer != null) timer.cancel();
     }
 
     @Override
