@@ -1,14 +1,13 @@
 package com.ixnedor.patrt.activities;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 import android.widget.ImageView;
-
-import androidx.appcompat.widget.c1_2;
 
 import b8.f_2;
 
@@ -16,6 +15,7 @@ import com.ixnedor.patrt.R;
 
 import i.h_2;
 
+import listeners.VersionTimeoutHandler;
 import listeners.VersionValueListener;
 
 /**
@@ -25,29 +25,29 @@ import listeners.VersionValueListener;
 public final class SplashActivity extends h_2 {
 
     // ── Video-launch extras ────────────────────────────────────────────────
-    public String reproductorUrl = "";
+    public String playerUserAgent = "";
     public String channelName    = "";
     public String videoUrl       = "";
 
-    public String referer_complet  = "";
+    public String referer  = "";
     public String  extension  ="";
-    public boolean si=false;
-    public int configRawValue = 2;
+    public boolean launchesVideo=false;
+    public int appVersion = 2;
     public int selectedQuality=0;
-    public int media=0;
-    public int channelId = 0;
+    public int sourceType=0;
+    public int headerMode = 0;
     public int mp = 0;
 
     // ── Splash lifecycle ───────────────────────────────────────────────────
-    public boolean   openedGame = false;
+    public boolean   openedNextScreen = false;
 
     /**
      * openNextScreen can be reached from the listener, from a thrown exception, or after the 5000
-     * ms delay. openedGame lets only the first call act.
+     * ms delay. openedNextScreen lets only the first call act.
      */
     public static final void checkVersion(SplashActivity splashActivity) {
         w9.c_2 versionHolder = new w9.c_2();
-        versionHolder.p = splashActivity.configRawValue;
+        versionHolder.p = splashActivity.appVersion;
         try {
             f_2.a().b("Version").b("app").a(new VersionValueListener(versionHolder, splashActivity));
         } catch (Exception e) {
@@ -55,41 +55,31 @@ public final class SplashActivity extends h_2 {
             splashActivity.openNextScreen();
         }
         // fallback in case the version check does not answer in time
-        new Handler(Looper.getMainLooper()).postDelayed(new c1_2(splashActivity), 5000);
+        new Handler(Looper.getMainLooper()).postDelayed(new VersionTimeoutHandler(splashActivity), 5000);
     }
 
     public final void openNextScreen(){
         // Stops the next screen from opening twice when several paths call this method, and from
         // opening at all once this splash is destroyed.
-        if(openedGame || isDestroyed()){
+        if(openedNextScreen || isDestroyed()){
             return;
         }
-        // si is set only in onCreate, when the launch intent carries Ureproductor.
-        if(si){
-            Context applicationContext = getApplicationContext();
-            String url = videoUrl;
-            String name = channelName;
-            String playerUrl = reproductorUrl;
-            String referer = referer_complet;
-            int type = media;
-            int quality = selectedQuality;
-            String ext = extension;
-            int number = channelId;
-            int mpValue = mp;
+        // launchesVideo is set only in onCreate, when the launch intent carries Ureproductor.
+        if(launchesVideo){
             // The extras are sent again under the same keys they were read from, plus EsInterno =
             // 0.
-            Intent intent = new Intent(applicationContext, VideoActivity.class);
-            intent.putExtra("Ureproductor", playerUrl);
-            intent.putExtra("NombreCanal", name);
-            intent.putExtra("UrlReproductor", url);
+            Intent intent = new Intent(getApplicationContext(), VideoActivity.class);
+            intent.putExtra("Ureproductor", playerUserAgent);
+            intent.putExtra("NombreCanal", channelName);
+            intent.putExtra("UrlReproductor", videoUrl);
             intent.putExtra("Referer", referer);
-            intent.putExtra("Tipo", type);
-            intent.putExtra("calidasSeleccionada", quality);
-            intent.putExtra("Extencion", ext);
-            intent.putExtra("Number", number);
-            intent.putExtra("Mp", mpValue);
+            intent.putExtra("Tipo", sourceType);
+            intent.putExtra("calidasSeleccionada", selectedQuality);
+            intent.putExtra("Extencion", extension);
+            intent.putExtra("Number", headerMode);
+            intent.putExtra("Mp", mp);
             intent.putExtra("EsInterno", 0);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             startActivity(intent);
             overridePendingTransition(R.anim.abc_fade_in, R.anim.abc_fade_out);
             finish();
@@ -97,33 +87,32 @@ public final class SplashActivity extends h_2 {
             startActivity(new Intent(getApplicationContext(), MenuActivity.class));
             finish();
         }
-        openedGame=true;
+        openedNextScreen=true;
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        requestWindowFeature(1);
-        this.getWindow().setFlags(1024, 1024);
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash);
-        ImageView mp_image = (ImageView) findViewById(R.id.splash_activity_image);
+        ImageView splashImage = findViewById(R.id.splash_activity_image);
         q7.e_2.f(this);
         Intent intent = getIntent();
         if (intent.hasExtra("Ureproductor")) {
-            this.si = true;
+            this.launchesVideo = true;
             // String.valueOf turns a missing extra into the text "null", never a null reference.
-            this.reproductorUrl = String.valueOf(intent.getStringExtra("Ureproductor"));
+            this.playerUserAgent = String.valueOf(intent.getStringExtra("Ureproductor"));
             this.channelName = String.valueOf(intent.getStringExtra("NombreCanal"));
             this.videoUrl = String.valueOf(intent.getStringExtra("UrlReproductor"));
-            this.referer_complet = String.valueOf(intent.getStringExtra("Referer"));
+            this.referer = String.valueOf(intent.getStringExtra("Referer"));
             this.extension = String.valueOf(intent.getStringExtra("Extencion"));
             // Missing numeric extras default to 0.
-            this.media = intent.getIntExtra("Tipo", 0);
+            this.sourceType = intent.getIntExtra("Tipo", 0);
             this.selectedQuality = intent.getIntExtra("calidasSeleccionada", 0);
-            this.channelId = intent.getIntExtra("Number", 0);
+            this.headerMode = intent.getIntExtra("Number", 0);
             this.mp = intent.getIntExtra("Mp", 0);
-            this.referer_complet.equals("");
-            mp_image.setVisibility(View.GONE);
+            splashImage.setVisibility(View.GONE);
         }
         h.b_2.d(this, initializationStatus -> {
         });

@@ -1,15 +1,15 @@
-package androidx.appcompat.widget;
+package listeners;
 
 import com.ixnedor.patrt.activities.SplashActivity;
 
 /**
  * Opens the next screen when the version check has not answered in time.
  */
-public class c1_2 implements Runnable {
+public class VersionTimeoutHandler implements Runnable {
 
     public final SplashActivity splashActivity;
 
-    public c1_2(SplashActivity splashActivity) {
+    public VersionTimeoutHandler(SplashActivity splashActivity) {
         this.splashActivity = splashActivity;
     }
 
