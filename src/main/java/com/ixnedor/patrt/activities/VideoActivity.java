@@ -32,10 +32,8 @@ import com.ixnedor.patrt.R;
 
 import i.h_2;
 
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Timer;
@@ -110,12 +108,12 @@ public class VideoActivity extends h_2 implements l_2 {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_player);
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON); //para mantener siempre encendida la pantalla.
-        toolbar = (Toolbar) findViewById(R.id.toolbarr);
+        toolbar = findViewById(R.id.toolbarr);
         w().x(toolbar);
 
         //iniciliza vistas
-        loadingLayout = (RelativeLayout) findViewById(R.id.lytCargando);
-        loadingText = (TextView) findViewById(R.id.txtTextoCargando);
+        loadingLayout = findViewById(R.id.lytCargando);
+        loadingText = findViewById(R.id.txtTextoCargando);
 
         // obtener parametros
         internalMode = getIntent().getIntExtra("EsInterno", 0);
@@ -128,7 +126,7 @@ public class VideoActivity extends h_2 implements l_2 {
             if (!videoUrl.equals("")) {
                 if (internalMode == 0) {
                     if (!referer.equals("")) referer = StringDecoder.decode(referer);
-                    if (!videoUrl.equals("")) videoUrl = StringDecoder.decode(videoUrl);
+                    videoUrl = StringDecoder.decode(videoUrl);
                     if (!playerUserAgent.equals("")) playerUserAgent = StringDecoder.decode(playerUserAgent);
                     channelName = getIntent().getStringExtra("NombreCanal");
                     extension = getIntent().getStringExtra("Extencion");
@@ -167,7 +165,7 @@ public class VideoActivity extends h_2 implements l_2 {
                 videoUrl = intent.getDataString(); // lo recojo como String, para que no sea Uri
             } else if (action.equals(Intent.ACTION_SEND)) {
                 // Handle single video being sent
-                Uri uri = (Uri) intent.getParcelableExtra(Intent.EXTRA_STREAM);
+                Uri uri = intent.getParcelableExtra(Intent.EXTRA_STREAM);
                 if (uri != null) videoUrl = uri.toString();
             }
         }
@@ -187,39 +185,37 @@ public class VideoActivity extends h_2 implements l_2 {
             wakeLock.acquire();
         }
 
-        // The no-argument m_2 is kept unless type is 50 and quality is 2 or 3. Quality 2 sets the
-        // third argument to 3000 * 1000 = 3,000,000. Quality 3 sets it to Integer.MAX_VALUE. Both
-        // use 2000 as the fourth.
-        m_2 customLoad = new m_2();
+        // The no-argument bandwidth meter is kept unless type is 50 and quality is 2 or 3. Quality 2
+        // sets the third argument to 3000 * 1000 = 3,000,000. Quality 3 sets it to
+        // Integer.MAX_VALUE. Both use 2000 as the fourth.
+        m_2 bandwidthMeter = new m_2();
         if (sourceType == 50 && selectedQuality == 2) {
-            m_2 loadControl = new m_2(
+            bandwidthMeter = new m_2(
                     null,
                     null,
                     3000 * 1000,
                     2000,
                     l4.b_2.a,
                     null);
-            customLoad = loadControl;
         } else if (sourceType == 50 && selectedQuality == 3) {
-            m_2 loadControl = new m_2(null,
+            bandwidthMeter = new m_2(null,
                     null,
                     Integer.MAX_VALUE,
                     2000,
                     l4.b_2.a,
                     null);
-            customLoad = loadControl;
         }
 
-        i4.a_2.a_3 bandwidthMeterLoad = new i4.a_2.a_3(customLoad);
-        i4.c_2 trackSelector = new i4.c_2(bandwidthMeterLoad);
+        i4.a_2.a_3 trackSelectionFactory = new i4.a_2.a_3(bandwidthMeter);
+        i4.c_2 trackSelector = new i4.c_2(trackSelectionFactory);
 
 
         // idioma de audio preferido
         {
             // The settings object is rebuilt by copying every field, changing only the preferred
             // audio language to "lat". Each per-renderer override map and the disabled-renderer
-            // flags are copied, not shared. Arguments are positional, and local names don't always
-            // match the fields they are read from, so keep each value in its slot.
+            // flags are copied, not shared. Arguments are positional, so keep each value in its
+            // slot.
             i4.c_2.c_3 params = trackSelector.f();
             SparseArray selectionOverrides =
                     params.p;
@@ -285,14 +281,14 @@ public class VideoActivity extends h_2 implements l_2 {
             String preferredTextLanguage = params.s;
             boolean exceedRendererCapabilitiesIfNecessary = params.t;
             int tunnelingAudioSessionId = params.u;
-            boolean exceedVideoConstraintsIfNecessary = false;
-            boolean mixedAdaptiveness = params.D;
+            boolean forceHighestSupportedBitrate = false;
+            boolean forceLowestBitrate = params.D;
             boolean allowNonSeamlessAdaptiveness = params.E;
-            boolean forceLowestBitrate = params.y;
+            boolean exceedVideoConstraintsIfNecessary = params.y;
             boolean keepRendererCapabilities = params.F;
             boolean viewportOrientationMayChange = params.B;
             int maxVideoBitrate = params.z;
-            int minBufferSize = params.A;
+            int minVideoWidth = params.A;
             int audioSessionId = params.G;
             trackSelector.k(new i4.c_2.c_3(
                     clone,
@@ -301,16 +297,16 @@ public class VideoActivity extends h_2 implements l_2 {
                     preferredTextLanguage,
                     exceedRendererCapabilitiesIfNecessary,
                     tunnelingAudioSessionId,
-                    exceedVideoConstraintsIfNecessary,
-                    mixedAdaptiveness,
+                    forceHighestSupportedBitrate,
+                    forceLowestBitrate,
                     allowNonSeamlessAdaptiveness,
                     Integer.MAX_VALUE,
                     Integer.MAX_VALUE,
                     Integer.MAX_VALUE,
-                    forceLowestBitrate,
+                    exceedVideoConstraintsIfNecessary,
                     keepRendererCapabilities,
                     maxVideoBitrate,
-                    minBufferSize,
+                    minVideoWidth,
                     viewportOrientationMayChange,
                     audioSessionId
             ));
@@ -381,9 +377,9 @@ public class VideoActivity extends h_2 implements l_2 {
             );
         }
 
-        playerView = (SimpleExoPlayerView) findViewById(R.id.vvReproductor);
+        playerView = findViewById(R.id.vvReproductor);
         // header_tv sits inside the player view's layout, so it is looked up from playerView.
-        headerText = (AppCompatTextView) playerView.findViewById(R.id.header_tv);
+        headerText = playerView.findViewById(R.id.header_tv);
 
         if (!channelName.equals("")) headerText.setText(channelName);
 
@@ -391,8 +387,7 @@ public class VideoActivity extends h_2 implements l_2 {
         playerView.requestFocus();
         playerView.setPlayer(player);
         playerView.setControllerVisibilityListener(new ControllerVisibilityHandler(this));
-        // 4 is View.SYSTEM_UI_FLAG_FULLSCREEN.
-        getWindow().getDecorView().setSystemUiVisibility(4);
+        getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN);
         toolbar.setVisibility(View.GONE);
         timer = new Timer();
 
@@ -405,8 +400,6 @@ public class VideoActivity extends h_2 implements l_2 {
                 loadingLayout.setVisibility(View.VISIBLE);
 
                 Uri vu = Uri.parse(videoUrl);
-
-                List<Uri> initialUris = new ArrayList<>();
 
                 // datasource
                 String userAgent = playerUserAgent;
@@ -438,31 +431,25 @@ public class VideoActivity extends h_2 implements l_2 {
                 // q_2 factories, so the Referer and custom headers above never reach it.
                 if (sourceType == 50) {
                     v3.h_2.a_2 chunkSourceFactory = new v3.h_2.a_2(new q_2(userAgent, new m_2()));
-                    s3.l_2 vodSource = new s3.l_2(new v3.f_2(null, vu, new q_2(userAgent), new w3.c_2(), chunkSourceFactory, new s3.g_2(0), 3, -1L, null, null));
-                    mediaSource = vodSource;
-                } else if (sourceType == 100 || sourceType == 101 || sourceType == 98 || sourceType == 3 || true == useExtractor) {
-                    j_2 videoSource = new j_2(vu, dataSourceFactory, extractorsFactory, null, null);
-                    s3.l_2 videoSourcee = new s3.l_2(videoSource);
-                    mediaSource = videoSourcee;
+                    mediaSource = new s3.l_2(new v3.f_2(null, vu, new q_2(userAgent), new w3.c_2(), chunkSourceFactory, new s3.g_2(0), 3, -1L, null, null));
+                } else if (sourceType == 100 || sourceType == 101 || sourceType == 98 || sourceType == 3 || useExtractor) {
+                    mediaSource = new s3.l_2(new j_2(vu, dataSourceFactory, extractorsFactory, null, null));
                 } else {
-                    i_2 videoSource = new i_2(vu, dataSourceFactory, 1, null, null);
-                    s3.l_2 videoSourcee = new s3.l_2(videoSource);
-                    mediaSource = videoSourcee;
+                    mediaSource = new s3.l_2(new i_2(vu, dataSourceFactory, 1, null, null));
                 }
                 // mediaSource is kept in a field because onRestart prepares it again.
                 player.m(mediaSource, true, true);
 
                 // add listener
-                b0_2 exoPlayer = player;
                 // PlayerEventHandler is added through b, not h, so the retainAll below does not
                 // remove it.
-                exoPlayer.b.u(new PlayerEventHandler(this));
+                player.b.u(new PlayerEventHandler(this));
 
                 player.b.c(true);
 
                 // deja solo el listener por defecto y agrega esta actividad
-                exoPlayer.h.retainAll(Collections.singleton(exoPlayer.j));
-                exoPlayer.h.add(this);
+                player.h.retainAll(Collections.singleton(player.j));
+                player.h.add(this);
 
             }
         }
@@ -544,8 +531,6 @@ public class VideoActivity extends h_2 implements l_2 {
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
 
-        int newOrientation = newConfig.orientation;
-
 
     }
 
@@ -554,12 +539,12 @@ public class VideoActivity extends h_2 implements l_2 {
      * do nothing.
      */
     @Override
-    public void a(int w, int t, int p, float piPa) {
+    public void a(int width, int height, int rotation, float pixelRatio) {
 
     }
 
     @Override
-    public void G(n_2 error) {
+    public void G(n_2 format) {
 
     }
 
@@ -574,7 +559,7 @@ public class VideoActivity extends h_2 implements l_2 {
     }
 
     @Override
-    public void A(int audioSessionId, long piPdi) {
+    public void A(int droppedFrames, long elapsedMs) {
 
     }
 
@@ -584,7 +569,7 @@ public class VideoActivity extends h_2 implements l_2 {
     }
 
     @Override
-    public void g(String decoderName, long devUT, long pid) {
+    public void g(String decoderName, long initializedTimestampMs, long initializationDurationMs) {
 
     }
 }
