@@ -4,6 +4,7 @@ package u4;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.os.RemoteException;
 
 import app.ads.render.vi;
 import n4.e_2;
@@ -13,14 +14,14 @@ public class g0_2 {
     public static k_2 e;
     private vi listener;
 
-    public void F2(p3_2 orientation) {
+    public void F2(p3_2 orientation) throws RemoteException {
     }
 
-    public void f3(vi listener) {
+    public void f3(vi listener) throws RemoteException {
         this.listener = listener;
     }
 
-    public void Z1(b2_2 request) {
+    public void Z1(b2_2 request) throws RemoteException {
         r(listener.a, new p4.a_2());
     }
 

@@ -4,8 +4,6 @@ import android.content.Context;
 
 import java.util.concurrent.Executor;
 
-import util.BackgroundExecutor;
-
 public final class AdComponentFactory implements ValueFactory {
     public final ValueProvider configProvider;
     public final ValueProvider sessionProvider;
@@ -55,16 +53,10 @@ public final class AdComponentFactory implements ValueFactory {
 
     @Override
     public final Object get() {
-        ExecutorFactory executorFactory = (ExecutorFactory) this.taskRunner;
-        BackgroundExecutor backgroundExecutor = executorFactory.get();
-        Executor nonBlockingCtx = (Executor) executor.get();
-        ConfigFactory configFactory = (ConfigFactory) configProvider;
-        AdConfig config = configFactory.create();
-
         return new AdComponent(
-                backgroundExecutor,
-                nonBlockingCtx,
-                config,
+                ((ExecutorFactory) taskRunner).get(),
+                (Executor) executor.get(),
+                ((ConfigFactory) configProvider).create(),
                 (AdSession) sessionProvider.get(),
                 ((TrackerFactory) trackerProvider).get(),
                 (AdStorage) storageProvider.get(),

@@ -54,10 +54,6 @@ public final class ProtoSettings extends GeneratedMessage implements MessageLike
         return DEFAULT_INSTANCE;
     }
 
-    public static ProtoSettings getDefault() {
-        return DEFAULT_INSTANCE;
-    }
-
     public boolean hasDepth() {
         return (bitField0 & 2) != 0;
     }

@@ -11,11 +11,8 @@ public final class VisibilityListener implements VisibilityCallback {
 
     @Override
     public final void onVisibilityChanged(VisibilityState state) {
-        EventSink bridge = jsBridge;
         HashMap map = new HashMap();
-        boolean visible = state.visible;
-        String visibleStr = true != visible ? "0" : "1";
-        map.put("isVisible", visibleStr);
-        bridge.dispatch("onAdVisibilityChanged", map);
+        map.put("isVisible", state.visible ? "1" : "0");
+        jsBridge.dispatch("onAdVisibilityChanged", map);
     }
 }

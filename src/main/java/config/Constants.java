@@ -1,5 +1,0 @@
-package config;
-
-public class Constants {
-    public static int value;
-}
