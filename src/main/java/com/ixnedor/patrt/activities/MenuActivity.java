@@ -75,7 +75,6 @@ public class MenuActivity extends h_2 {
         if (id == R.id.action_aviso) {
 
             Context context=this.getApplicationContext();
-            int value= config.Constants.value;
             try {
                 Intent intent =new Intent(Intent.ACTION_VIEW, Uri.parse("https://policies.example/politicas/privacy.html"));
                 // NEW_TASK is required because the start goes through the application context, not

@@ -221,13 +221,10 @@ public class MyApplication extends Application implements Application.ActivityLi
             gv adapterCreator = new gv();
             j3_2 requestParcelFactory = j3_2.a;
             try {
-                if (false) {
-                    throw (RemoteException) null;
-                }
                 k3_2 adSize = k3_2.F();
                 i_2 clientApi = u4.k_2.f.b;
                 Objects.requireNonNull(clientApi);
-                g0_2 adManager = (g0_2) new e_2(clientApi, context, adSize, AD_UNIT_ID, adapterCreator, 1)
+                g0_2 adManager = new e_2(clientApi, context, adSize, AD_UNIT_ID, adapterCreator, 1)
                         .d(context, false);
                 p3_2 orientation = new p3_2(0);
                 if (adManager != null) {
