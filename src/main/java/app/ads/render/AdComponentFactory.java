@@ -1,7 +1,5 @@
 package app.ads.render;
 
-import android.content.Context;
-
 import java.util.concurrent.Executor;
 
 public final class AdComponentFactory implements ValueFactory {
