@@ -4,13 +4,13 @@ package c3;
 import java.util.UUID;
 
 public class f_2<T> {
-    public final UUID a;
-    public final String b;
-    public final boolean c;
+    public final UUID scheme;
+    public final String key;
+    public final boolean multiSession;
 
     public f_2(UUID scheme, String key, boolean multiSession) {
-        a = scheme;
-        b = key;
-        c = multiSession;
+        this.scheme = scheme;
+        this.key = key;
+        this.multiSession = multiSession;
     }
 }

@@ -34,12 +34,12 @@ public class h_2 extends Activity {
     @Override
     protected void onStart() {
         super.onStart();
-        g_2.x.s(this, true);
+        g_2.x.onActivityStartOrStop(this, true);
     }
 
     @Override
     protected void onStop() {
         super.onStop();
-        g_2.x.s(this, false);
+        g_2.x.onActivityStartOrStop(this, false);
     }
 }

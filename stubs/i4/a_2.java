@@ -5,10 +5,10 @@ import k4.m_2;
 
 public class a_2 {
     public static class a_3 {
-        public final m_2 a;
+        public final m_2 bandwidthMeter;
 
         public a_3(m_2 bandwidthMeter) {
-            a = bandwidthMeter;
+            this.bandwidthMeter = bandwidthMeter;
         }
     }
 }

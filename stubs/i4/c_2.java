@@ -5,20 +5,20 @@ import android.util.SparseArray;
 import android.util.SparseBooleanArray;
 
 public class c_2 {
-    public final a_2.a_3 a;
-    private c_3 b = new c_3(new SparseArray<>(), new SparseBooleanArray(), null, null, false, 0, true, false, false,
+    public final a_2.a_3 trackSelectionFactory;
+    private c_3 parameters = new c_3(new SparseArray<>(), new SparseBooleanArray(), null, null, false, 0, true, false, false,
             Integer.MAX_VALUE, Integer.MAX_VALUE, Integer.MAX_VALUE, true, true, Integer.MAX_VALUE, 0, true, 0);
 
     public c_2(a_2.a_3 trackSelectionFactory) {
-        a = trackSelectionFactory;
+        this.trackSelectionFactory = trackSelectionFactory;
     }
 
     public c_3 f() {
-        return b;
+        return parameters;
     }
 
     public void k(c_3 parameters) {
-        b = parameters;
+        this.parameters = parameters;
     }
 
     // the selector's parameters; each constructor argument is kept in its field

@@ -7,5 +7,5 @@ import java.io.IOException;
 import java.io.InputStream;
 
 public interface i_2 {
-    InputStream a(Uri uri) throws IOException;
+    InputStream open(Uri uri) throws IOException;
 }

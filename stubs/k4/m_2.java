@@ -4,8 +4,8 @@ package k4;
 import l4.b_2;
 
 public class m_2 {
-    public final long c;
-    public final int d;
+    public final long initialBitrateEstimate;
+    public final int slidingWindowMaxWeight;
 
     public m_2() {
         this(null, null, 1000000, 2000, b_2.a, null);
@@ -13,7 +13,7 @@ public class m_2 {
 
     public m_2(Object eventHandler, Object eventListener, long initialBitrateEstimate, int slidingWindowMaxWeight,
             b_2 clock, Object unused) {
-        c = initialBitrateEstimate;
-        d = slidingWindowMaxWeight;
+        this.initialBitrateEstimate = initialBitrateEstimate;
+        this.slidingWindowMaxWeight = slidingWindowMaxWeight;
     }
 }

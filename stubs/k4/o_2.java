@@ -15,7 +15,7 @@ public class o_2 implements i_2 {
     }
 
     @Override
-    public InputStream a(Uri uri) throws IOException {
-        return base.a(uri);
+    public InputStream open(Uri uri) throws IOException {
+        return base.open(uri);
     }
 }

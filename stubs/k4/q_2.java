@@ -37,7 +37,7 @@ public class q_2 implements s_2.a_2 {
     }
 
     @Override
-    public InputStream a(Uri uri) throws IOException {
+    public InputStream open(Uri uri) throws IOException {
         HttpURLConnection connection = (HttpURLConnection) new URL(uri.toString()).openConnection();
         connection.setConnectTimeout(connectTimeout);
         connection.setReadTimeout(readTimeout);

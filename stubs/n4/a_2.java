@@ -7,17 +7,17 @@ import android.os.Handler;
 import android.os.Looper;
 
 public class a_2 {
-    public j_2 c;
+    public j_2 fullScreenCallback;
     // the activity it was last shown on
-    public Activity d;
+    public Activity shownActivity;
 
     public void a(j_2 callback) {
-        c = callback;
+        fullScreenCallback = callback;
     }
 
     public void b(Activity activity) {
-        d = activity;
-        j_2 callback = c;
+        shownActivity = activity;
+        j_2 callback = fullScreenCallback;
         if (callback != null) {
             callback.c();
             new Handler(Looper.getMainLooper()).post(callback::a);

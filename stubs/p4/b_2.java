@@ -15,6 +15,6 @@ public class b_2 implements Runnable {
 
     @Override
     public void run() {
-        g0_2.r(callback, new a_2());
+        g0_2.deliver(callback, new a_2());
     }
 }

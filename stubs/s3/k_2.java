@@ -18,8 +18,8 @@ public abstract class k_2 {
     }
 
     // opens the URI and waits for its first byte
-    public void a() throws IOException {
-        try (InputStream in = factory.a(uri)) {
+    public void load() throws IOException {
+        try (InputStream in = factory.open(uri)) {
             if (in.read() < 0) {
                 throw new IOException("Empty response");
             }

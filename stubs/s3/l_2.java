@@ -2,10 +2,10 @@
 package s3;
 
 public class l_2 extends k_2 {
-    public final k_2 b;
+    public final k_2 wrapped;
 
     public l_2(k_2 source) {
         super(source.uri, source.factory);
-        b = source;
+        wrapped = source;
     }
 }

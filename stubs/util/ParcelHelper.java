@@ -8,7 +8,7 @@ import wrapper.WrappedObject;
 
 public final class ParcelHelper {
     public static WrappedObject readWrapper(Parcel src, Parcel unused) {
-        IBinder b = src.readStrongBinder();
-        return b instanceof WrappedObject ? (WrappedObject) b : null;
+        IBinder binder = src.readStrongBinder();
+        return binder instanceof WrappedObject ? (WrappedObject) binder : null;
     }
 }

@@ -2,14 +2,14 @@
 package w3;
 
 public class j_2 {
-    public final String c;
+    public final String message;
 
     public j_2(String message) {
-        c = message;
+        this.message = message;
     }
 
     @Override
     public String toString() {
-        return c;
+        return message;
     }
 }

@@ -9,6 +9,6 @@ import u4.g0_2;
 
 public class a_2 extends n4.a_2 {
     public static void a(Context context, String adUnitId, d_2 request, e_2 loadCallback) {
-        g0_2.r(loadCallback, new a_2());
+        g0_2.deliver(loadCallback, new a_2());
     }
 }

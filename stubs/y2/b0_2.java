@@ -22,31 +22,31 @@ public class b0_2 {
     public final Set<l_2> h = new CopyOnWriteArraySet<>();
     // the player's own default video listener: this stand-in has none
     public l_2 j;
-    public final i4.c_2 d;
-    public final f_2<m_2> f;
+    public final i4.c_2 trackSelector;
+    public final f_2<m_2> drmSessionManager;
     private int prepares;
 
     public b0_2(g_2 renderersFactory, i4.c_2 trackSelector, e_2 loadControl, f_2<m_2> drmSessionManager) {
-        d = trackSelector;
-        f = drmSessionManager;
+        this.trackSelector = trackSelector;
+        this.drmSessionManager = drmSessionManager;
     }
 
     public void m(s3.l_2 source, boolean resetPosition, boolean resetState) {
         int prepare = ++prepares;
-        b.s = 2;
+        b.state = 2;
         Handler main = new Handler(Looper.getMainLooper());
         new Thread(() -> {
             try {
-                source.a();
+                source.load();
                 main.post(() -> {
                     if (prepare == prepares) {
-                        b.s = 3;
-                        b.f();
+                        b.state = 3;
+                        b.reportReady();
                     }
                 });
             } catch (IOException e) {
                 main.post(() -> {
-                    if (prepare == prepares) b.e(e);
+                    if (prepare == prepares) b.reportError(e);
                 });
             }
         }).start();
@@ -55,37 +55,37 @@ public class b0_2 {
     // stop: a load still running reports nothing
     public void n(boolean reset) {
         prepares++;
-        b.s = 1;
+        b.state = 1;
     }
 
     // release
     public void a() {
         n(true);
-        b.l.clear();
+        b.listeners.clear();
         h.clear();
     }
 
     public class a_2 {
-        final List<u_2> l = new CopyOnWriteArrayList<>();
-        boolean w;
-        int s = 1;
+        final List<u_2> listeners = new CopyOnWriteArrayList<>();
+        boolean playWhenReady;
+        int state = 1;
 
         public void u(u_2 listener) {
-            l.add(listener);
+            listeners.add(listener);
         }
 
         public void c(boolean playWhenReady) {
-            w = playWhenReady;
-            f();
+            this.playWhenReady = playWhenReady;
+            reportReady();
         }
 
-        void f() {
-            if (s == 3 && w) for (u_2 x : l) x.a(true, 3);
+        void reportReady() {
+            if (state == 3 && playWhenReady) for (u_2 listener : listeners) listener.a(true, 3);
         }
 
-        void e(IOException error) {
-            s = 1;
-            for (u_2 x : l) x.b(error);
+        void reportError(IOException error) {
+            state = 1;
+            for (u_2 listener : listeners) listener.b(error);
         }
     }
 }

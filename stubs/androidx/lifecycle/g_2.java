@@ -17,14 +17,14 @@ public class g_2 implements c1.g_2 {
     private int started;
 
     public static class a_2 {
-        final List<b_2> o = new CopyOnWriteArrayList<>();
+        final List<b_2> observers = new CopyOnWriteArrayList<>();
 
         public void a(b_2 observer) {
-            o.add(observer);
+            observers.add(observer);
         }
     }
 
-    public void s(Activity activity, boolean start) {
+    public void onActivityStartOrStop(Activity activity, boolean start) {
         // a new Application object means a new process (as under a test runner): counting restarts
         if (activity.getApplication() != app) {
             app = activity.getApplication();
@@ -33,7 +33,7 @@ public class g_2 implements c1.g_2 {
         if (start ? started++ != 0 : --started != 0) {
             return;
         }
-        for (b_2 observer : u.o) {
+        for (b_2 observer : u.observers) {
             if (observer == app || !(observer instanceof Application)) {
                 if (start) observer.b(this); else observer.e(this);
             }

@@ -7,22 +7,22 @@ import android.view.View;
 import android.widget.FrameLayout;
 
 public class ViewPager extends FrameLayout {
-    public a_2 a;
-    public int b;
+    public a_2 adapter;
+    public int currentItem;
 
     public ViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void setAdapter(a_2 adapter) {
-        a = adapter;
+        this.adapter = adapter;
         setCurrentItem(0);
     }
 
     public void setCurrentItem(int item) {
-        b = item;
+        currentItem = item;
         removeAllViews();
-        addView(a.f(getContext(), item));
+        addView(adapter.f(getContext(), item));
     }
 
     // the pager's adapter: page count, page title, page view

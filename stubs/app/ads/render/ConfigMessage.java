@@ -2,14 +2,14 @@
 package app.ads.render;
 
 public final class ConfigMessage extends GeneratedMessage {
-    private static final ConfigMessage D = new ConfigMessage();
+    private static final ConfigMessage DEFAULT_INSTANCE = new ConfigMessage();
 
     public static ConfigMessage getDefaultInstance() {
-        return D;
+        return DEFAULT_INSTANCE;
     }
 
     @Override
     public Object dynamicMethod(int method, Object arg0, Object arg1) {
-        return method == 4 ? new ConfigMessage() : method == 6 ? D : null;
+        return method == 4 ? new ConfigMessage() : method == 6 ? DEFAULT_INSTANCE : null;
     }
 }

@@ -4,16 +4,16 @@ package app.ads.render;
 public final class Providers {
     public static ValueProvider lazy(ValueProvider provider) {
         return new ValueProvider() {
-            private Object v;
+            private Object value;
             private boolean done;
 
             @Override
             public synchronized Object get() {
                 if (!done) {
-                    v = provider.get();
+                    value = provider.get();
                     done = true;
                 }
-                return v;
+                return value;
             }
         };
     }

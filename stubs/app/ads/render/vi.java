@@ -4,9 +4,9 @@ package app.ads.render;
 import p4.a_2;
 
 public class vi {
-    public final a_2.a_3 a;
+    public final a_2.a_3 loadCallback;
 
     public vi(a_2.a_3 loadCallback, String adUnitId) {
-        a = loadCallback;
+        this.loadCallback = loadCallback;
     }
 }

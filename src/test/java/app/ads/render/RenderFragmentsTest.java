@@ -128,6 +128,7 @@ public class RenderFragmentsTest {
         Location loc = new Location("gps");
         e_2 e = new e_2(ctx, "v", b1, b2, true, loc, 1, 2, "o1", "o2", new ep());
         assertArrayEquals(new Object[] {ctx, "v", b1, b2, true, loc, 1, 2, "o1", "o2"},
-                new Object[] {e.a, e.b, e.c, e.d, e.e, e.f, e.g, e.h, e.i, e.j});
+                new Object[] {e.context, e.value, e.parameters, e.extras, e.enabled, e.location, e.firstSetting, e.secondSetting,
+                        e.firstOption, e.secondOption});
     }
 }

@@ -36,7 +36,7 @@ public class AdsTest {
         p4.a_2 first = ads.appOpenAd;
         assertNotNull(first);
         menu.pause().stop().restart();
-        assertSame(menu.get(), first.d);
+        assertSame(menu.get(), first.shownActivity);
         assertTrue(ads.isShowingAd);
         idle();
         assertFalse(ads.isShowingAd);
@@ -52,7 +52,7 @@ public class AdsTest {
         ads.loadTime -= 14400000L;
         menu.pause().stop().restart();
         idle();
-        assertNull(stale.d);
+        assertNull(stale.shownActivity);
         assertNotSame(stale, ads.appOpenAd);
     }
 
@@ -60,19 +60,19 @@ public class AdsTest {
     public void interstitialIsKeptAndShownOnThePlayer() {
         VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("UrlReproductor", "")).setup().get();
         idle();
-        assertSame(video, video.interstitialAd.d);
+        assertSame(video, video.interstitialAd.shownActivity);
     }
 
     @Test
     public void failedInterstitialLeavesFieldNullAndLogs() {
-        g0_2.e = new k_2("No fill");
+        g0_2.loadError = new k_2("No fill");
         try {
             VideoActivity video = Robolectric.buildActivity(VideoActivity.class, new Intent().putExtra("UrlReproductor", "")).setup().get();
             idle();
             assertNull(video.interstitialAd);
             assertEquals("Interstitial failed to load: No fill", ShadowLog.getLogsForTag("InterstitialLoadHandler").get(0).msg);
         } finally {
-            g0_2.e = null;
+            g0_2.loadError = null;
         }
     }
 }

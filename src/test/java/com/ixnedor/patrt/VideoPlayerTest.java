@@ -95,7 +95,7 @@ public class VideoPlayerTest {
         assertEquals("Canal 5", video.headerText.getText().toString());
         assertEquals("ua", headers.get("/held.m3u8").getFirst("User-Agent"));
         assertEquals("http://site/", headers.get("/held.m3u8").getFirst("Referer"));
-        assertTrue(video.mediaSource.b instanceof x3.i_2);
+        assertTrue(video.mediaSource.wrapped instanceof x3.i_2);
         assertNull(ShadowToast.getLatestToast());
     }
 
@@ -115,11 +115,11 @@ public class VideoPlayerTest {
     @Test
     public void externalLaunchRulesPickTheSource() throws Exception {
         VideoActivity mp4 = play(stream("/a.mp4", 1).putExtra("Ureproductor", ""));
-        assertTrue(mp4.mediaSource.b instanceof s3.j_2);
+        assertTrue(mp4.mediaSource.wrapped instanceof s3.j_2);
         assertEquals("mxplayer", headers.get("/a.mp4").getFirst("User-Agent"));
-        assertTrue(play(stream("/a.mp4.m3u8", 1)).mediaSource.b instanceof x3.i_2);
-        assertTrue(play(stream("/b.m3u8", 2)).mediaSource.b instanceof s3.j_2);
-        assertTrue(play(stream("/c.m3u8", 0).putExtra("Mp", 1)).mediaSource.b instanceof s3.j_2);
+        assertTrue(play(stream("/a.mp4.m3u8", 1)).mediaSource.wrapped instanceof x3.i_2);
+        assertTrue(play(stream("/b.m3u8", 2)).mediaSource.wrapped instanceof s3.j_2);
+        assertTrue(play(stream("/c.m3u8", 0).putExtra("Mp", 1)).mediaSource.wrapped instanceof s3.j_2);
     }
 
     @Test
@@ -136,14 +136,14 @@ public class VideoPlayerTest {
     public void type50PlaysDashWithDrmAudioAndQualityRules() throws Exception {
         VideoActivity video = play(stream("/dash.mpd", 0).putExtra("Tipo", 50).putExtra("calidasSeleccionada", 2)
                 .putExtra("Number", 20).putExtra("Referer", "http://site/").putExtra("Extencion", "{a123k1a123}"));
-        assertTrue(video.mediaSource.b instanceof v3.f_2);
+        assertTrue(video.mediaSource.wrapped instanceof v3.f_2);
         assertNull(headers.get("/dash.mpd").getFirst("Referer"));
-        assertEquals(3000000, video.player.d.a.a.c);
-        i4.c_2.c_3 params = video.player.d.f();
+        assertEquals(3000000, video.player.trackSelector.trackSelectionFactory.bandwidthMeter.initialBitrateEstimate);
+        i4.c_2.c_3 params = video.player.trackSelector.f();
         assertEquals("lat", params.r);
         assertFalse(params.C);
-        assertEquals(y2.b_2.e, video.player.f.a);
-        assertEquals("{'k1'}", video.player.f.b);
+        assertEquals(y2.b_2.e, video.player.drmSessionManager.scheme);
+        assertEquals("{'k1'}", video.player.drmSessionManager.key);
         assertThrows(s_2.class, () -> DrmHelper.buildDrmSessionManager(null, "k", true, app));
     }
 

@@ -16,19 +16,19 @@ public class SimpleExoPlayerView extends FrameLayout {
     public SimpleExoPlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOnClickListener(v -> {
-            if (useController) b(!shown);
+            if (useController) setControllerShown(!shown);
         });
     }
 
     @Override
     protected void onFinishInflate() {
         super.onFinishInflate();
-        b(false);
+        setControllerShown(false);
     }
 
     public void setUseController(boolean useController) {
         this.useController = useController;
-        if (!useController) b(false);
+        if (!useController) setControllerShown(false);
     }
 
     // nothing is rendered, so the view keeps no player
@@ -39,7 +39,7 @@ public class SimpleExoPlayerView extends FrameLayout {
         this.listener = listener;
     }
 
-    private void b(boolean show) {
+    private void setControllerShown(boolean show) {
         shown = show;
         int visibility = show ? VISIBLE : GONE;
         for (int i = 0; i < getChildCount(); i++) getChildAt(i).setVisibility(visibility);

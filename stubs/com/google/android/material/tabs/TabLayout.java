@@ -24,14 +24,14 @@ public class TabLayout extends LinearLayout {
     public void setupWithViewPager(ViewPager pager) {
         removeAllViews();
         tabs.clear();
-        for (int i = 0; i < pager.a.c(); i++) {
+        for (int i = 0; i < pager.adapter.c(); i++) {
             g_2 tab = new g_2();
             TextView title = new TextView(getContext());
-            title.setText(pager.a.e(i));
+            title.setText(pager.adapter.e(i));
             tab.e = title;
             int page = i;
-            tab.f.setOnClickListener(v -> pager.setCurrentItem(page));
-            addView(tab.f, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+            tab.frame.setOnClickListener(v -> pager.setCurrentItem(page));
+            addView(tab.frame, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
             tab.b();
             tabs.add(tab);
         }
@@ -48,11 +48,11 @@ public class TabLayout extends LinearLayout {
     // a tab: e is its view, b() shows it
     public class g_2 {
         public View e;
-        final FrameLayout f = new FrameLayout(getContext());
+        final FrameLayout frame = new FrameLayout(getContext());
 
         public void b() {
-            f.removeAllViews();
-            f.addView(e);
+            frame.removeAllViews();
+            frame.addView(e);
         }
     }
 }

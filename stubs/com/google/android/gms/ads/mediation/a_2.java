@@ -6,27 +6,27 @@ import android.location.Location;
 import android.os.Bundle;
 
 public class a_2 {
-    public final Context a;
-    public final String b;
-    public final Bundle c;
-    public final Bundle d;
-    public final boolean e;
-    public final Location f;
-    public final int g;
-    public final int h;
-    public final String i;
-    public final String j;
+    public final Context context;
+    public final String value;
+    public final Bundle parameters;
+    public final Bundle extras;
+    public final boolean enabled;
+    public final Location location;
+    public final int firstSetting;
+    public final int secondSetting;
+    public final String firstOption;
+    public final String secondOption;
 
     public a_2(Context context, String value, Bundle parameters, Bundle extras, boolean enabled, Location location, int firstSetting, int secondSetting, String firstOption, String secondOption) {
-        this.a = context;
-        this.b = value;
-        this.c = parameters;
-        this.d = extras;
-        this.e = enabled;
-        this.f = location;
-        this.g = firstSetting;
-        this.h = secondSetting;
-        this.i = firstOption;
-        this.j = secondOption;
+        this.context = context;
+        this.value = value;
+        this.parameters = parameters;
+        this.extras = extras;
+        this.enabled = enabled;
+        this.location = location;
+        this.firstSetting = firstSetting;
+        this.secondSetting = secondSetting;
+        this.firstOption = firstOption;
+        this.secondOption = secondOption;
     }
 }
