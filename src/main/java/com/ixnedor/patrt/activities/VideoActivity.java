@@ -313,10 +313,10 @@ public class VideoActivity extends h_2 implements l_2 {
         }
 
 
-        y2.e_2 renderersFactory = new y2.e_2();
+        y2.e_2 loadControl = new y2.e_2();
 
 
-        g_2 eventHandler = new g_2(this, null, 2);
+        g_2 renderersFactory = new g_2(this, null, 2);
 
 
         if (sourceType == 50) {
@@ -363,16 +363,16 @@ public class VideoActivity extends h_2 implements l_2 {
                 drmSessionManagerCreationException.printStackTrace();
             }
             player = new b0_2(
-                    eventHandler,
-                    trackSelector,
                     renderersFactory,
+                    trackSelector,
+                    loadControl,
                     drmSessionManager
             );
         } else {
             player = new b0_2(
-                    eventHandler,
-                    trackSelector,
                     renderersFactory,
+                    trackSelector,
+                    loadControl,
                     null
             );
         }
